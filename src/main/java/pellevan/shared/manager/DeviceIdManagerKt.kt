@@ -1,0 +1,24 @@
+@file:JvmName("DeviceIdManagerKt")
+
+package pellevan.shared.manager
+
+import android.content.Context
+import pellevan.shared.DeviceIdStoreProvider
+import pellevan.shared.SettingsProvider
+import pellevan.shared.annotation.JaCoCoIgnoreGenerated
+
+/**
+ * Stays null until set stores a value.
+ */
+internal var cachedDeviceId: String? = null
+/**
+ * Guards writes to cachedDeviceId.
+ */
+internal val lock = Any()
+
+@JaCoCoIgnoreGenerated
+internal fun DeviceIdManager(context: Context): DeviceIdManager =
+    CachedDeviceIdManager(
+        DeviceIdStoreProvider.get(context.applicationContext),
+        SettingsProvider.get(),
+    )

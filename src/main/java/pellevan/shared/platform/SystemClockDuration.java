@@ -1,0 +1,17 @@
+package pellevan.shared.platform;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class SystemClockDuration implements CurrentDuration {
+    SystemClockDuration() {
+    }
+
+    @Override // pellevan.shared.platform.CurrentDuration
+    public final long getValue_UwyO8pc() {
+        Duration.Companion companion = Duration.Companion;
+        // Wall-clock epoch time, not monotonic, so it jumps if the device clock changes.
+        return DurationKt.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
+    }
+}
