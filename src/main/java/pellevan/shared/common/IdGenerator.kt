@@ -5,3 +5,10 @@ package pellevan.shared.common
  */
 fun IdGenerator(): IdGenerator =
     IdGeneratorImpl()
+
+public interface IdGenerator {
+    /**
+     * @return a new random ID on each call
+     */
+    public fun generate(): String
+}

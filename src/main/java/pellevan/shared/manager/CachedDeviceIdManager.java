@@ -21,7 +21,7 @@ public final class CachedDeviceIdManager implements DeviceIdManager {
         // Holding the lock across check, compute and store means concurrent first calls encrypt at
         // most once.
         synchronized (DeviceIdManagerKt.getLock()) {
-            value = DeviceIdManagerKt.getCachedId();
+            value = DeviceIdManagerKt.getCachedDeviceId();
             if (value == null) {
                 // These casts hold because the constructor only accepts these concrete types.
                 String androidId = StringKt.trimOrNullIfBlank(((AndroidIdReader) deviceIdSource).getAndroidId());
@@ -35,7 +35,7 @@ public final class CachedDeviceIdManager implements DeviceIdManager {
                     value = StringKt.emptyString();
                 }
                 // Empty results are cached too; being non-null, they stop any later retry.
-                DeviceIdManagerKt.setCachedId(value);
+                DeviceIdManagerKt.setCachedDeviceId(value);
             }
         }
         return value;

@@ -1,0 +1,7 @@
+package pellevan.shared
+
+import android.content.Context
+
+internal object AdvertisingIdFetcherProvider {
+    fun get(context: Context): AdvertisingIdFetcher = AdvertisingIdFetcher(context)
+}

@@ -1,0 +1,4 @@
+package pellevan.shared;
+
+public interface IdTransformer {
+}

@@ -1,0 +1,5 @@
+package pellevan.shared
+
+internal object SettingsProvider {
+    fun get(): IdEncryptor = IdEncryptor()
+}

@@ -1,0 +1,7 @@
+package pellevan.shared.common
+
+import java.util.UUID
+
+internal class IdGeneratorImpl : IdGenerator {
+    override fun generate(): String = UUID.randomUUID().toString()
+}

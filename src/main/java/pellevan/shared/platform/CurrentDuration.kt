@@ -1,0 +1,7 @@
+package pellevan.shared.platform
+
+/**
+ * Callers only see the interface type.
+ */
+public fun CurrentDuration(): CurrentDuration =
+    SystemClockDuration()
