@@ -8,7 +8,7 @@ import pellevan.shared.SettingsProvider
 import pellevan.shared.annotation.JaCoCoIgnoreGenerated
 
 /**
- * Stays null until set stores a value.
+ * Stays null until set or the first getValue stores a value.
  */
 internal var cachedDeviceId: String? = null
 /**
