@@ -1,6 +1,5 @@
 package pellevan.shared.platform;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -10,7 +9,6 @@ public final class SystemClockDuration implements CurrentDuration {
 
     @Override // pellevan.shared.platform.CurrentDuration
     public final long getValue_UwyO8pc() {
-        Duration.Companion companion = Duration.Companion;
         // Wall-clock epoch time, not monotonic, so it jumps if the device clock changes.
         return DurationKt.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
     }
