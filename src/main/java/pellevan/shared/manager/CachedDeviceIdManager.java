@@ -1,14 +1,12 @@
 package pellevan.shared.manager;
 
 import pellevan.shared.AndroidIdReader;
-import pellevan.shared.DeviceIdSource;
 import pellevan.shared.IdEncryptor;
-import pellevan.shared.IdTransformer;
 import pellevan.shared.util.StringKt;
 
 public final class CachedDeviceIdManager implements DeviceIdManager {
-    final DeviceIdSource deviceIdSource;
-    final IdTransformer idTransformer;
+    final AndroidIdReader deviceIdSource;
+    final IdEncryptor idTransformer;
 
     CachedDeviceIdManager(AndroidIdReader androidIdReader, IdEncryptor idEncryptor) {
         deviceIdSource = androidIdReader;
@@ -23,11 +21,10 @@ public final class CachedDeviceIdManager implements DeviceIdManager {
         synchronized (DeviceIdManagerKt.getLock()) {
             value = DeviceIdManagerKt.getCachedDeviceId();
             if (value == null) {
-                // These casts hold because the constructor only accepts these concrete types.
-                String androidId = StringKt.trimOrNullIfBlank(((AndroidIdReader) deviceIdSource).getAndroidId());
+                String androidId = StringKt.trimOrNullIfBlank(deviceIdSource.getAndroidId());
                 if (androidId != null) {
                     try {
-                        value = ((IdEncryptor) idTransformer).encrypt(androidId);
+                        value = idTransformer.encrypt(androidId);
                     } catch (Throwable unused) {
                         value = StringKt.emptyString();
                     }

@@ -1,4 +1,0 @@
-package pellevan.shared;
-
-public interface IdTransformer {
-}
