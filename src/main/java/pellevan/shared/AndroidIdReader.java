@@ -16,7 +16,7 @@ public final class AndroidIdReader implements DeviceIdSource {
 
     private final String readAndroidId() {
         try {
-            return Settings.Secure.getString(context.getContentResolver(), "android_id");
+            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Throwable th) {
             return null;
         }

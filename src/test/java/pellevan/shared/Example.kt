@@ -22,7 +22,7 @@ class Example {
     @Test
     fun run() {
         val context = RuntimeEnvironment.getApplication()
-        System.getProperty("android.id")?.let { Settings.Secure.putString(context.contentResolver, "android_id", it) }
+        System.getProperty("android.id")?.let { Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, it) }
         println("device ID: " + DeviceIdManager(context).getValue())
         var advertisingId: String? = null
         AdvertisingIdManager.getOrLoad(context) { advertisingId = it }

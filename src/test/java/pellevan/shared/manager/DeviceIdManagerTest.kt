@@ -20,7 +20,7 @@ class DeviceIdManagerTest {
     }
 
     private fun setAndroidId(id: String?) {
-        Settings.Secure.putString(context.contentResolver, "android_id", id)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, id)
     }
 
     @Test
