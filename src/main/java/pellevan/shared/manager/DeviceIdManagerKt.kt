@@ -3,8 +3,8 @@
 package pellevan.shared.manager
 
 import android.content.Context
-import pellevan.shared.DeviceIdStoreProvider
-import pellevan.shared.SettingsProvider
+import pellevan.shared.AndroidIdReaderProvider
+import pellevan.shared.IdEncryptorProvider
 import pellevan.shared.annotation.JaCoCoIgnoreGenerated
 
 /**
@@ -19,6 +19,6 @@ internal val lock = Any()
 @JaCoCoIgnoreGenerated
 internal fun DeviceIdManager(context: Context): DeviceIdManager =
     CachedDeviceIdManager(
-        DeviceIdStoreProvider.get(context.applicationContext),
-        SettingsProvider.get(),
+        AndroidIdReaderProvider.get(context.applicationContext),
+        IdEncryptorProvider.get(),
     )

@@ -2,6 +2,6 @@ package pellevan.shared
 
 import android.content.Context
 
-internal object DeviceIdStoreProvider {
+internal object AndroidIdReaderProvider {
     fun get(context: Context): AndroidIdReader = AndroidIdReader(context)
 }

@@ -1,5 +1,5 @@
 package pellevan.shared
 
-internal object SettingsProvider {
+internal object IdEncryptorProvider {
     fun get(): IdEncryptor = IdEncryptor()
 }
