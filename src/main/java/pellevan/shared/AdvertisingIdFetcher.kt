@@ -10,5 +10,8 @@ import pellevan.shared.util.checkIsActive
 internal class AdvertisingIdFetcher(
     private val context: Context,
 ) : Marker {
-    suspend fun fetchId(): String? = let { checkIsActive(); AdvertisingIdClient.getAdvertisingIdInfo(it.context).id }
+    suspend fun fetchId(): String? {
+        checkIsActive()
+        return AdvertisingIdClient.getAdvertisingIdInfo(context).id
+    }
 }

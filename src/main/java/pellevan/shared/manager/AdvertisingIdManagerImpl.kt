@@ -41,8 +41,10 @@ internal class AdvertisingIdManagerImpl(
     /**
      * The fast path reads the cache without the lock.
      */
-    override suspend fun getOrLoad(): String =
-        let { checkIsActive(); cachedId ?: fetchAndStore() }
+    override suspend fun getOrLoad(): String {
+        checkIsActive()
+        return cachedId ?: fetchAndStore()
+    }
 
     override fun getValue(): String =
         cachedId ?: "00000000-0000-0000-0000-000000000000"
