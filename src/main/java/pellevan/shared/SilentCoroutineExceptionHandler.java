@@ -14,7 +14,7 @@ public final class SilentCoroutineExceptionHandler extends AbstractCoroutineCont
      * Empty body, so uncaught coroutine exceptions reaching this handler are swallowed without
      * logging or rethrowing.
      */
-    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
     }
 }

@@ -13,7 +13,7 @@ public final class CachedDeviceIdManager implements DeviceIdManager {
         idTransformer = idEncryptor;
     }
 
-    @Override // pellevan.shared.manager.DeviceIdManager
+    @Override
     public final String getValue() {
         String value;
         // Holding the lock across check, compute and store means concurrent first calls encrypt at
